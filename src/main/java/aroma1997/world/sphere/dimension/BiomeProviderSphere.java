@@ -84,7 +84,7 @@ public class BiomeProviderSphere extends BiomeProvider {
     @Nullable
     @Override
     public BlockPos findBiomePosition(int x, int z, int range, List<Biome> biomes, Random random) {
-        return sphereInfo.getSphereStream(new ChunkPos(x, z), range)
+        return sphereInfo.getSphereStream(new ChunkPos(x >> 4, z >> 4), range)
                          .filter(sphere -> biomes.contains(sphere.getBiome()))
                          .map(Sphere::getCenter)
                          .findFirst()

@@ -79,7 +79,7 @@ public class ChunkGeneratorSphere implements IChunkGenerator {
             int x = (chunkX << 4) | xD;
             for (int zD = 0; zD < 16; zD++) {
                 int z = (chunkZ << 4) | zD;
-                int idx = (xD << 4) | zD;
+                int idx = (zD << 4) | xD;
                 biomes[idx].genTerrainBlocks(world, rng, primer, x, z, 0);
                 biomeArray[idx] = (byte) Biome.getIdForBiome(biomes[idx]);
             }

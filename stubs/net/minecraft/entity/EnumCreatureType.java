@@ -1,4 +1,4 @@
 // Stand-in.
 package net.minecraft.entity;
 
-public enum EnumCreatureType { MONSTER, CREATURE }
+public enum EnumCreatureType { CREATURE }

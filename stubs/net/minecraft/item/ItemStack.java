@@ -20,9 +20,5 @@ public class ItemStack {
     public void setTagCompound(NBTTagCompound tag) { this.tag = tag; }
     public int getItemDamage() { return damage; }
     public int getMaxDamage() { return item.getMaxDamage(); }
-
-    public boolean attemptDamageItem(int amount, Random rand, EntityPlayerMP player) {
-        damage += amount;
-        return damage > getMaxDamage();
-    }
+    public void attemptDamageItem(int amount, Random rand, EntityPlayerMP player) { damage += amount; }
 }

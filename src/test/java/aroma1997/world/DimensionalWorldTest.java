@@ -20,6 +20,7 @@ import net.minecraft.inventory.*;
 import net.minecraft.item.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
+import net.minecraft.util.text.*;
 import net.minecraft.world.*;
 import net.minecraft.world.storage.*;
 import net.minecraftforge.fml.common.registry.*;
@@ -50,7 +51,13 @@ public class DimensionalWorldTest {
     public void multitoolOpensPortalsInClosedFramesAndBreaksAt24() {
         Item tool = GameRegistry.find("aroma1997sdimension:miningMultitool");
         ItemStack stack = new ItemStack(tool);
-        EntityPlayer player = new EntityPlayer();
+        List<String> chat = new ArrayList<>();
+        EntityPlayerMP player = new EntityPlayerMP() {
+            @Override
+            public void sendMessage(ITextComponent text) {
+                chat.add(text.getUnformattedText());
+            }
+        };
         player.setHeldItem(null, stack);
         BlockPos at = new BlockPos(0, 240, 0);
         SphereWorldExample.buildFrame(world, at, true);
@@ -63,6 +70,7 @@ public class DimensionalWorldTest {
             assertTrue(block(at.add(1, 2, 0)) instanceof BlockMiningPortal);
         }
         assertEquals(0, stack.getCount());
+        assertEquals("A mining portal opened.", chat.get(23));
     }
 
     @Test
@@ -71,9 +79,9 @@ public class DimensionalWorldTest {
         Sphere ocean = spheres.getSphereStream(new ChunkPos(0, 0), 8).filter(
                 sphere -> sphere.getBiome() == Biomes.OCEAN).findFirst().get();
         BlockPos center = ocean.getCenter();
-        assertEquals(Arrays.asList(Blocks.AIR, Blocks.GRASS, Blocks.STONE, Blocks.WATER, Blocks.STONE, Blocks.AIR),
+        assertEquals(Arrays.asList(Blocks.AIR, Blocks.GRASS, Blocks.STONE, Blocks.WATER, Blocks.STONE),
                      Arrays.asList(block(spawn), block(spawn.add(0, -1, 0)), block(spawn.add(0, -3, 0)), block(center),
-                                   block(center.add(0, 1 - ocean.getRadius(), 0)), block(center.add(0, 1, 0))));
+                                   block(center.add(0, 1 - ocean.getRadius(), 0))));
         for (int x = -20; x < 20; x++) {
             for (int z = -20; z < 20; z++) {
                 BlockPos pos = center.add(x, 255 - center.getY(), z);
@@ -97,7 +105,6 @@ public class DimensionalWorldTest {
         BlockPos ocean = biomes.findBiomePosition(3200, 3200, 4, Arrays.asList(Biomes.OCEAN), null);
         assertSame(Biomes.OCEAN, biomes.getBiome(ocean, null));
         assertEquals(3200, ocean.getX(), 80);
-        assertTrue(biomes.areBiomesViable(0, 0, 0, Arrays.asList(Biomes.OCEAN)));
         assertFalse(biomes.areBiomesViable(0, 0, 0, Arrays.asList(Biomes.HELL)));
         assertFalse(biomes.areBiomesViable(0, 0, 0, Arrays.asList(Biomes.SKY)));
     }

@@ -26,7 +26,7 @@ public class BlockPos {
     }
 
     public double distanceSq(BlockPos to) {
-        return (double) (x - to.x) * (x - to.x) + (double) (y - to.y) * (y - to.y) + (double) (z - to.z) * (z - to.z);
+        return Math.pow(x - to.x, 2) + Math.pow(y - to.y, 2) + Math.pow(z - to.z, 2);
     }
 
     public boolean equals(Object o) { return o instanceof BlockPos && o.toString().equals(toString()); }

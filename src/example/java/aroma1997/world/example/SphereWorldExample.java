@@ -15,12 +15,13 @@ import net.minecraft.world.*;
 import net.minecraft.world.storage.*;
 import net.minecraftforge.fml.common.registry.*;
 
-/** Does the host's part: loads the mod, makes a world of the type and seed given and plays in it. */
+/** Does the host's part: loads the mod and plays in a world of the type and seed given. */
 public class SphereWorldExample {
 
     public static void main(String[] args) {
         new DimensionalWorld().init(null);
-        WorldType type = WorldType.parseWorldType(args.length > 0 ? args[0] : "biomesphere;");
+        WorldType type = Objects.requireNonNull(WorldType.parseWorldType(args.length > 0 ? args[0] : "biomesphere;"),
+                                                "unknown world type");
         World world = new World(new WorldInfo(args.length > 1 ? Long.parseLong(args[1]) : 1, type, true));
         BlockPos spawn = world.getSpawnPoint();
         System.out.println("Spawn " + spawn + "; top view (g grass, s sand, ~ water, # stone, . void):");
@@ -30,7 +31,7 @@ public class SphereWorldExample {
             for (int x = -32; x < 32; x++) {
                 BlockPos top = spawn.add(x, 255 - spawn.getY(), z);
                 while (top.getY() > 0 && world.getBlockState(top).getBlock() == Blocks.AIR) {
-                    top = top.offset(EnumFacing.DOWN);
+                    top = top.add(0, -1, 0);
                 }
                 Block block = world.getBlockState(top).getBlock();
                 row.append("#.gs~".charAt(Arrays.asList(Blocks.AIR, Blocks.GRASS, Blocks.SAND, Blocks.WATER)

@@ -34,14 +34,10 @@ public class BlockMiningPortal extends Block {
 
         private int airAhead(BlockPos from, EnumFacing facing) {
             int n = 0;
-            while (n < MAX_SIZE && getBlock(from.offset(facing, n + 1)) == Blocks.AIR) {
+            while (n < MAX_SIZE && world.getBlockState(from.offset(facing, n + 1)).getBlock() == Blocks.AIR) {
                 n++;
             }
             return n;
-        }
-
-        private Block getBlock(BlockPos pos) {
-            return world.getBlockState(pos).getBlock();
         }
 
         public boolean isValid() {
@@ -50,7 +46,7 @@ public class BlockMiningPortal extends Block {
                 for (int j = -1; j <= height; j++) {
                     boolean side = i < 0 || i == width;
                     boolean end = j < 0 || j == height;
-                    Block block = getBlock(bottomLeft.offset(right, i).offset(EnumFacing.UP, j));
+                    Block block = world.getBlockState(bottomLeft.offset(right, i).offset(EnumFacing.UP, j)).getBlock();
                     valid &= side && end || (side || end ? block instanceof BlockPortalFrame : block == Blocks.AIR);
                 }
             }

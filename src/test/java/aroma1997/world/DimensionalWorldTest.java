@@ -117,6 +117,7 @@ public class DimensionalWorldTest {
                     sphere -> sphere.getCenter().equals(pos) && sphere.hasVillage() == name.equals("Village")));
             assertFalse(world.getChunkGenerator().isInsideStructure(world, name, pos));
             block(pos);
+            assertFalse(BlockFalling.fallInstantly);
             assertTrue(world.getChunkGenerator().isInsideStructure(world, name, pos));
         }
     }

@@ -1,6 +1,7 @@
 package aroma1997.world.sphere;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.Iterator;
 import java.util.Random;
@@ -13,9 +14,12 @@ public class SphereHelper {
     private static final long[] hashMultipliers;
 
     static {
-        BufferedReader br = new BufferedReader(new InputStreamReader(
-                SphereHelper.class.getResourceAsStream("hashvalues.txt")));
-        hashMultipliers = br.lines().mapToLong(Long::parseLong).toArray();
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(
+                SphereHelper.class.getResourceAsStream("hashvalues.txt")))) {
+            hashMultipliers = br.lines().mapToLong(Long::parseLong).toArray();
+        } catch (IOException e) {
+            throw new ExceptionInInitializerError(e);
+        }
     }
 
     /**

@@ -88,7 +88,7 @@ public class BiomeProviderSphere extends BiomeProvider {
                          .filter(sphere -> biomes.contains(sphere.getBiome()))
                          .map(Sphere::getCenter)
                          .findFirst()
-                         .orElse(BlockPos.ORIGIN);
+                         .orElse(null);
     }
 
     public boolean areBiomesViable(int x, int z, int radius, List<Biome> allowed) {

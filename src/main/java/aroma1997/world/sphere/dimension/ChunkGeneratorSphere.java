@@ -121,7 +121,7 @@ public class ChunkGeneratorSphere implements IChunkGenerator {
     @Override
     public void populate(int chunkX, int chunkZ) {
         ChunkPos pos = new ChunkPos(chunkX, chunkZ);
-        BlockFalling.fallInstantly = false;
+        BlockFalling.fallInstantly = true;
         Random rng = new Random();
         rng.setSeed(world.getSeed());
         long k = rng.nextLong() / 2L * 2L + 1L;
@@ -136,15 +136,13 @@ public class ChunkGeneratorSphere implements IChunkGenerator {
         if (TerrainGen.populate(this, world, rng, chunkX, chunkZ, false, PopulateChunkEvent.Populate.EventType.ANIMALS)) {
             WorldEntitySpawner.performWorldGenSpawning(world, biome, bottomLeft.getX() + 8, bottomLeft.getZ() + 8, 16,
                                                        16, rng);
-            WorldEntitySpawner.performWorldGenSpawning(world, biome, bottomLeft.getX() + 8, bottomLeft.getZ() + 8, 16,
-                                                       16, rng);
         }
 
         getStructures().forEach(gen -> gen.generateStructure(world, rng, pos));
 
         ForgeEventFactory.onChunkPopulate(false, this, world, rng, chunkX, chunkZ, false);
 
-        BlockFalling.fallInstantly = true;
+        BlockFalling.fallInstantly = false;
     }
 
     @Override

@@ -10,7 +10,7 @@ public class BlockMiningPortal extends Block {
 
     private static final int MAX_SIZE = 21;
 
-    public PortalSize getFirstValidPortralSize(World world, BlockPos pos) {
+    public PortalSize getFirstValidPortalSize(World world, BlockPos pos) {
         PortalSize size = new PortalSize(world, pos, EnumFacing.EAST);
         return size.isValid() ? size : new PortalSize(world, pos, EnumFacing.SOUTH);
     }

@@ -40,7 +40,7 @@ public class ItemMiningMultitool extends AromicItem {
 
     public EnumActionResult tryCreatePortal(ItemStack stack, @Nullable EntityPlayerMP player, BlockPos pos,
                                             World world, BlockPortalFrame block) {
-        BlockMiningPortal.PortalSize size = block.getMiningPortal().getFirstValidPortralSize(world, pos);
+        BlockMiningPortal.PortalSize size = block.getMiningPortal().getFirstValidPortalSize(world, pos);
         if (size.isValid()) {
             size.placePortalBlocks();
             if (!world.isRemote) {

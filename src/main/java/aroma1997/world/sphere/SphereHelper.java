@@ -25,7 +25,7 @@ public class SphereHelper {
     /**
      * Limits a BlockPos to the x/z range 0 to 16, and the y range 0 to 256.
      *
-     * @param pos The original positon.
+     * @param pos The original position.
      *
      * @return The "fit" block pos.
      */

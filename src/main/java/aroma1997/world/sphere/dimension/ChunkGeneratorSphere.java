@@ -157,13 +157,13 @@ public class ChunkGeneratorSphere implements IChunkGenerator {
 
     @Nullable
     @Override
-    public BlockPos getNearestStructurePos(World world, String name, BlockPos serachPos, boolean findUnexplored) {
+    public BlockPos getNearestStructurePos(World world, String name, BlockPos searchPos, boolean findUnexplored) {
         Optional<MapGenStructure> opt = getStructure(name);
         if (!opt.isPresent()) {
             return null;
         } else {
             MapGenStructure structure = opt.get();
-            return structure.getNearestStructurePos(world, serachPos, findUnexplored);
+            return structure.getNearestStructurePos(world, searchPos, findUnexplored);
         }
     }
 

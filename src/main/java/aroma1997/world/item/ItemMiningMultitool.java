@@ -44,8 +44,7 @@ public class ItemMiningMultitool extends AromicItem {
         if (size.isValid()) {
             size.placePortalBlocks();
             if (!world.isRemote) {
-                stack.attemptDamageItem(1, world.rand, player instanceof EntityPlayerMP ? (EntityPlayerMP) player :
-                        null);
+                stack.attemptDamageItem(1, world.rand, player);
                 if (stack.getItemDamage() >= stack.getMaxDamage())
                     stack.setCount(0);
                 if (player != null)

@@ -110,7 +110,7 @@ public class SphereHelper {
      */
     public static long hash(long value) {
         long ret = 0;
-        for (int i = 0; i < 64; i++) {
+        for (int i = 0; i < Long.SIZE; i++) {
             ret += ((value >> i) & 1) * hashMultipliers[i];
             ret *= hashMultipliers[i];
         }

@@ -60,7 +60,7 @@ public class ChunkGeneratorSphere implements IChunkGenerator {
 
     @Override
     public Chunk generateChunk(int chunkX, int chunkZ) {
-        Random rng = new Random((long) chunkX * 341873128712L + (long) chunkZ * 132897987541L + seed);
+        Random rng = new Random(chunkX * 341873128712L + chunkZ * 132897987541L + seed);
 
         ChunkPrimer primer = new ChunkPrimer() {
             @Override
@@ -162,8 +162,7 @@ public class ChunkGeneratorSphere implements IChunkGenerator {
         if (!opt.isPresent()) {
             return null;
         } else {
-            MapGenStructure structure = opt.get();
-            return structure.getNearestStructurePos(world, searchPos, findUnexplored);
+            return opt.get().getNearestStructurePos(world, searchPos, findUnexplored);
         }
     }
 
